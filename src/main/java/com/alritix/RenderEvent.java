@@ -30,7 +30,7 @@ public class RenderEvent {
             AABB box = new AABB(playerPos.f_82479_ + 8,playerPos.f_82480_ + 8,playerPos.f_82481_ + 8,playerPos.f_82479_ - 8,playerPos.f_82480_ - 8,playerPos.f_82481_ - 8);
 
             // Emit a marker particle at the centre of every spawner near the player
-            for (BlockPos pos : BlockPos.m_121925_(new BlockPos((int)playerPos.f_82479_,(int)playerPos.f_82480_,(int)playerPos.f_82481_),8,8,8)){
+            for (BlockPos pos : BlockPos.m_121925_(new BlockPos((int)Math.floor(playerPos.f_82479_),(int)Math.floor(playerPos.f_82480_),(int)Math.floor(playerPos.f_82481_)),8,8,8)){
                 // Only block entities the client already holds are checked, and a null result
                 // fails instanceof, so empty positions are skipped.
                 if (level.getExistingBlockEntity(pos) instanceof SpawnerBlockEntity){
