@@ -6,7 +6,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.entity.SpawnerBlockEntity;
-import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
@@ -23,11 +22,8 @@ public class RenderEvent {
         if (event.getStage() == RenderLevelStageEvent.Stage.AFTER_WEATHER && timer > 30) {
 
             ClientLevel level = Minecraft.m_91087_().f_91073_;
-            Vec3 playerPos = Minecraft.m_91087_().f_91074_.m_20156_();
-            playerPos = Minecraft.m_91087_().f_91074_.m_20318_(0.0f);
+            Vec3 playerPos = Minecraft.m_91087_().f_91074_.m_20318_(0.0f);
 
-
-            AABB box = new AABB(playerPos.f_82479_ + 8,playerPos.f_82480_ + 8,playerPos.f_82481_ + 8,playerPos.f_82479_ - 8,playerPos.f_82480_ - 8,playerPos.f_82481_ - 8);
 
             // Emit a marker particle at the centre of every spawner near the player
             for (BlockPos pos : BlockPos.m_121925_(new BlockPos((int)Math.floor(playerPos.f_82479_),(int)Math.floor(playerPos.f_82480_),(int)Math.floor(playerPos.f_82481_)),8,8,8)){
