@@ -31,7 +31,7 @@ public class RenderEvent {
                 // fails instanceof, so empty positions are skipped.
                 if (level.getExistingBlockEntity(pos) instanceof SpawnerBlockEntity){
                     // Adding 0.5 centres the marker in the block, so block 10 gives 10.5.
-                    Double x = pos.m_123341_() + .5d, y = pos.m_123342_() + .5d, z = pos.m_123343_() + .5d;
+                    double x = pos.m_123341_() + .5d, y = pos.m_123342_() + .5d, z = pos.m_123343_() + .5d;
                     level.m_7106_(SpawnerParticles.SPAWNERPARTICLE.get(),x,y,z,0d, 0d, 0d);
                 }
             }
