@@ -32,7 +32,7 @@ public class DepthlessParticleRenderType implements ParticleRenderType {
             RenderSystem.setShaderTexture(0, TextureAtlas.f_118260_);
             // Blending lets the particle texture's transparent parts stay see-through.
             RenderSystem.enableBlend();
-            com.mojang.blaze3d.systems.RenderSystem.defaultBlendFunc();
+            RenderSystem.defaultBlendFunc();
             builder.m_166779_(VertexFormat.Mode.QUADS, DefaultVertexFormat.f_85813_);
         }
 
